@@ -5,6 +5,8 @@ import android.app.NotificationManager;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+
 import com.getcapacitor.BridgeActivity;
 
 public class MainActivity extends BridgeActivity {
@@ -36,7 +38,7 @@ public class MainActivity extends BridgeActivity {
         channel.enableLights(true);
         channel.setLightColor(0xFF00FFFF);
         channel.enableVibration(true);
-        channel.setLockscreenVisibility(androidx.core.app.NotificationCompat.VISIBILITY_PUBLIC);
+        channel.setLockscreenVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         nm.createNotificationChannel(channel);
     }
 }
