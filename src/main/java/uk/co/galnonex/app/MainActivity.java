@@ -2,6 +2,7 @@ package uk.co.galnonex.app;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -36,7 +37,7 @@ public class MainActivity extends BridgeActivity {
         );
         channel.setDescription("Panel risk alerts, licence and support notifications");
         channel.enableLights(true);
-        channel.setLightColor(0xFF00FFFF);
+        channel.setLightColor(Color.CYAN);
         channel.enableVibration(true);
         channel.setLockscreenVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         nm.createNotificationChannel(channel);
